@@ -1,0 +1,26 @@
+package net.mcreator.genshinimpact.entity.renderer;
+
+import net.mcreator.genshinimpact.item.NirvanaWaltzoftheNightItem;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class NirvanaWaltzoftheNightRenderer {
+	/**
+	 * Registered on the mod event bus from the NirvanaWaltzoftheNightItem constructor. It binds
+	 * the arrow entity type to a sprite renderer that draws the arrow's item stack.
+	 */
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(NirvanaWaltzoftheNightItem.arrow,
+					renderManager -> new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af()));
+		}
+	}
+}

@@ -1,0 +1,42 @@
+package net.mcreator.genshinimpact.item;
+
+import net.mcreator.genshinimpact.GenshinimpactModElements;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+
+@GenshinimpactModElements.ModElement.Tag
+public class RicedumplingsItem extends GenshinimpactModElements.ModElement {
+	/**
+	 * Forge fills this field once "genshinimpact:ricedumplings" is registered. The path must match
+	 * setRegistryName below or the field stays null.
+	 */
+	@ObjectHolder("genshinimpact:ricedumplings")
+	public static final Item block = null;
+	public RicedumplingsItem(GenshinimpactModElements instance) {
+		super(instance, 107);
+	}
+
+	@Override
+	public void initElements() {
+		// The supplier defers building the item until the element list is consumed.
+		elements.items.add(() -> new FoodItemCustom());
+	}
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			// Stacks to 64 with food values 6 and 0.3f, which is more filling than the other two
+			// foods.
+			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(64).func_208103_a(Rarity.COMMON).func_221540_a(new Food.Builder().func_221456_a(6).func_221454_a(0.3f).func_221453_d()));
+			setRegistryName("ricedumplings");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.EAT;
+		}
+	}
+}
