@@ -8,7 +8,6 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.objectweb.asm.Type;
 
@@ -21,14 +20,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.ObjectHolder;
-import net.minecraftforge.userdev.LaunchTesting;
 
-class LoadingTest {
-	@BeforeAll
-	static void launch() throws Exception {
-		LaunchTesting.launch();
-	}
-
+class LoadingTest extends HostTest {
 	private static List<String> ours(ForgeRegistry<? extends ForgeRegistryEntry<?>> registry) {
 		return registry.getValues().stream().map(entry -> entry.getRegistryName())
 				.filter(name -> name.func_110624_b().equals("genshinimpact")).map(ResourceLocation::func_110623_a).collect(Collectors.toList());
