@@ -26,6 +26,7 @@ import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.RandomWalkingGoal;
@@ -61,6 +62,7 @@ class CrabAndKettleTest extends HostTest {
 
 	@Test
 	void theCrabWandersAndIsDrawnWithItsModelWhoseLimbsSwing() throws ReflectiveOperationException {
+		assertEquals(EntityClassification.CREATURE, CrabEntity.entity.func_220339_d());
 		MobEntity crab = (MobEntity) crab(0, 64, 0);
 		assertEquals(0.3, crab.func_233637_b_(Attributes.field_233821_d_));
 		assertEquals(10, crab.func_110143_aJ());

@@ -88,6 +88,7 @@ class RangedTest extends HostTest {
 			assertEquals((Double) values[4], arrow.func_70242_d(), 1e-9);
 			assertEquals(5, arrow.field_70256_ap);
 			assertEquals(values[5], arrow.func_70241_g());
+			assertTrue(arrow.func_174814_R());
 			assertEquals(values[6], arrow.func_223314_ad());
 			assertEquals(AbstractArrowEntity.PickupStatus.ALLOWED, arrow.field_70251_a);
 			assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), world.sounds.get(0).sound);

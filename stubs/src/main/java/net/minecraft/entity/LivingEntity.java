@@ -89,10 +89,6 @@ public abstract class LivingEntity extends Entity {
 		return activeHand;
 	}
 
-	public ItemStack func_184607_cu() {
-		return activeItemStack;
-	}
-
 	/**
 	 * Releases the item in use, telling it how many ticks were left.
 	 */

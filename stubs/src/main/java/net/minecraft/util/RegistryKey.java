@@ -30,10 +30,6 @@ public class RegistryKey<T> {
 		return (RegistryKey<T>) KEYS.computeIfAbsent(key, k -> new RegistryKey<>(location));
 	}
 
-	public ResourceLocation func_240901_a_() {
-		return location;
-	}
-
 	@Override
 	public String toString() {
 		return "RegistryKey[" + location + "]";

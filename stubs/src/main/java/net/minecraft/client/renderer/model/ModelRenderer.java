@@ -22,6 +22,9 @@ public class ModelRenderer {
 	private int textureOffsetX;
 	private int textureOffsetY;
 
+	/**
+	 * The model's texture size matters only to a real draw, so the stand-in keeps no link to it.
+	 */
 	public ModelRenderer(Model model) {
 	}
 
