@@ -65,11 +65,15 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public ItemStack func_184586_b(Hand hand) {
-		return func_184582_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
+		return func_184582_a(slot(hand));
 	}
 
 	public void func_184611_a(Hand hand, ItemStack stack) {
-		func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack);
+		func_184201_a(slot(hand), stack);
+	}
+
+	private static EquipmentSlotType slot(Hand hand) {
+		return hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND;
 	}
 
 	public void func_184598_c(Hand hand) {
@@ -128,7 +132,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void func_213334_d(Hand hand) {
-		func_213361_c(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
+		func_213361_c(slot(hand));
 	}
 
 	public void func_213361_c(EquipmentSlotType slot) {
