@@ -123,6 +123,12 @@ class CrabAndKettleTest extends HostTest {
 
 		TheKettleofSerenityDimension.portal.portalSpawn(kettleWorld, ABOVE);
 		crab.func_70071_h_();
+		assertSame(kettleWorld, crab.field_70170_p, "just came through, so not sent straight back");
+		crab.func_70107_b(2.5, 64, 0.5);
+		for (int tick = 0; tick < 300; tick++)
+			crab.func_70071_h_();
+		crab.func_70107_b(0.5, 64, 0.5);
+		crab.func_70071_h_();
 		assertSame(world, crab.field_70170_p);
 		assertTrue(world.entities.contains(crab) && !kettleWorld.entities.contains(crab));
 	}

@@ -11,7 +11,8 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.util.ITeleporter;
 
 /**
- * Position, motion, look and the world it is in; a tick only touches the block it stands in.
+ * Position, motion, look and the world it is in; a tick counts down its portal cooldown and only
+ * touches the block it stands in.
  */
 public abstract class Entity {
 	private final EntityType<?> type;
@@ -26,6 +27,7 @@ public abstract class Entity {
 	private Vector3d motion = Vector3d.field_186680_a;
 	private boolean silent;
 	private int fireTicks;
+	private int portalCooldown;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -107,7 +109,20 @@ public abstract class Entity {
 		return !field_70128_L;
 	}
 
+	public boolean func_242280_ah() {
+		return portalCooldown > 0;
+	}
+
+	/**
+	 * Sets the ticks to wait before a portal may take this entity again; each tick counts one off.
+	 */
+	public void func_242279_ag() {
+		portalCooldown = 300;
+	}
+
 	public void func_70071_h_() {
+		if (portalCooldown > 0)
+			portalCooldown--;
 		BlockPos pos = func_233580_cy_();
 		field_70170_p.func_180495_p(pos).func_196950_a(field_70170_p, pos, this);
 	}

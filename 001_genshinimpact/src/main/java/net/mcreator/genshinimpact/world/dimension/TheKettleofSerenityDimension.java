@@ -45,11 +45,16 @@ public class TheKettleofSerenityDimension extends GenshinimpactModElements.ModEl
 
 		/**
 		 * Sends an entity from the overworld to the kettle's world, and from there back. It keeps
-		 * its position.
+		 * its position. While its portal cooldown runs, a portal only renews it, so an entity that
+		 * has just come through is not sent straight back.
 		 */
 		@Override
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 			if (world.field_72995_K)
+				return;
+			boolean cooling = entity.func_242280_ah();
+			entity.func_242279_ag();
+			if (cooling)
 				return;
 			RegistryKey<World> destination = world.func_234923_W_() == type ? World.field_234918_g_ : type;
 			entity.changeDimension(world.func_73046_m().func_71218_a(destination), new ITeleporter() {
