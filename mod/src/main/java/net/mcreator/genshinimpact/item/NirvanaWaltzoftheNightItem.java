@@ -4,7 +4,6 @@ import java.util.Random;
 
 import net.mcreator.genshinimpact.GenshinimpactModElements;
 import net.mcreator.genshinimpact.entity.renderer.NirvanaWaltzoftheNightRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -24,7 +23,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -89,17 +87,14 @@ public class NirvanaWaltzoftheNightItem extends GenshinimpactModElements.ModElem
 			// Only server-side players fire. Any other living user releases without effect.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> {
-					return e.func_77973_b() == (new ItemStack(Items.field_151032_g, (int) (1))).func_77973_b();
+					return e.func_77973_b() == (new ItemStack(Items.field_151032_g, 1)).func_77973_b();
 				});
 				// fall back to searching the main inventory for ammo
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == (new ItemStack(Items.field_151032_g, (int) (1))).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == (new ItemStack(Items.field_151032_g, 1)).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -121,7 +116,7 @@ public class NirvanaWaltzoftheNightItem extends GenshinimpactModElements.ModElem
 						// call reports true, and the stack's damage is reset to 0. Otherwise one
 						// item is removed. In both cases an emptied stack is deleted from the
 						// inventory.
-						if ((new ItemStack(Items.field_151032_g, (int) (1))).func_77984_f()) {
+						if ((new ItemStack(Items.field_151032_g, 1)).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -176,13 +171,13 @@ public class NirvanaWaltzoftheNightItem extends GenshinimpactModElements.ModElem
 		@Override
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// A picked-up arrow returns as one ammo item.
-			return new ItemStack(Items.field_151032_g, (int) (1));
+			return new ItemStack(Items.field_151032_g, 1);
 		}
 
 		// undo the stuck-arrow count added by the default hit handling
@@ -195,11 +190,6 @@ public class NirvanaWaltzoftheNightItem extends GenshinimpactModElements.ModElem
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this.func_234616_v_();
-			World world = this.field_70170_p;
 			if (this.field_70254_i)
 				this.func_70106_y();
 		}
@@ -221,7 +211,7 @@ public class NirvanaWaltzoftheNightItem extends GenshinimpactModElements.ModElem
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// A null player means every nearby player hears the sound, including the shooter.
-		world.func_184148_a((PlayerEntity) null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -245,7 +235,7 @@ public class NirvanaWaltzoftheNightItem extends GenshinimpactModElements.ModElem
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (new java.util.Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

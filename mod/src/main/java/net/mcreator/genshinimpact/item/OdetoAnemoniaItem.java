@@ -23,7 +23,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -97,18 +96,15 @@ public class OdetoAnemoniaItem extends GenshinimpactModElements.ModElement {
 			// timeLeft is never read, so power stays 1f however long the item was held.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Compares items, not stack instances, so any stack of the ammo item matches.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Items.field_185166_h, (int) (1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Items.field_185166_h, 1).func_77973_b());
 				// The lookup signals "none" by returning the shared empty constant, and this is
 				// checked by identity. The main inventory list is then scanned in slot order, and
 				// the first match wins.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_185166_h, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_185166_h, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -127,7 +123,7 @@ public class OdetoAnemoniaItem extends GenshinimpactModElements.ModElement {
 						// func_96631_a returns true, and func_196085_b(0) follows. Otherwise one
 						// is removed outright. Either way an emptied stack is taken out of the
 						// inventory.
-						if (new ItemStack(Items.field_185166_h, (int) (1)).func_77984_f()) {
+						if (new ItemStack(Items.field_185166_h, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -177,12 +173,12 @@ public class OdetoAnemoniaItem extends GenshinimpactModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// Keep these two stacks and the ammo checks on the same item.
-			return new ItemStack(Items.field_185166_h, (int) (1));
+			return new ItemStack(Items.field_185166_h, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_185166_h, (int) (1));
+			return new ItemStack(Items.field_185166_h, 1);
 		}
 
 		@Override
@@ -198,11 +194,6 @@ public class OdetoAnemoniaItem extends GenshinimpactModElements.ModElement {
 			// super runs first so that field_70254_i reflects this tick. func_70106_y is called as
 			// soon as the flag is set.
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			this.func_234616_v_();
 			if (field_70254_i) {
 				this.func_70106_y();
 			}
@@ -226,7 +217,7 @@ public class OdetoAnemoniaItem extends GenshinimpactModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// Pitch = 1 / (nextFloat * 0.5 + 1) + power / 2. nextFloat is in [0, 1), so power 1f gives
 		// a pitch in (about 1.17, 1.5].
-		world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -252,7 +243,7 @@ public class OdetoAnemoniaItem extends GenshinimpactModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

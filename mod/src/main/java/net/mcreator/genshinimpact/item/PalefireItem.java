@@ -65,14 +65,13 @@ public class PalefireItem extends GenshinimpactModElements.ModElement {
 		public boolean func_150897_b(BlockState blockIn) {
 			// The check is true when a block's harvest level is 1 or lower. A level of 2 is false,
 			// and -1 passes.
-			int bi = 1;
-			return bi >= blockIn.getHarvestLevel();
+			return 1 >= blockIn.getHarvestLevel();
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
 			// The same 4 is returned for every block and state.
-			return (float) 4;
+			return 4f;
 		}
 
 		@Override

@@ -54,7 +54,7 @@ public class TheRoyalSpearItem extends GenshinimpactModElements.ModElement {
 			public Ingredient func_200924_f() {
 				return Ingredient.field_193370_a;
 			}
-		}, 3, (float) -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 			// The parent's lines are added first. The description is split into two entries, so it
 			// shows as two separate tooltip lines.
 			@Override

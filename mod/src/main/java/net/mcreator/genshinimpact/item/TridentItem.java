@@ -51,7 +51,7 @@ public class TridentItem extends GenshinimpactModElements.ModElement {
 				// ingredient.
 				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, (int) (1)));
 			}
-		}, 3, (float) -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
+		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("trident"));
 	}
 }
