@@ -29,9 +29,6 @@ public class TheKettleofSerenityItem extends Item {
 		// If the player may not edit that spot, nothing is spawned and no durability is spent.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		double i = pos.func_177958_n();
-		double j = pos.func_177956_o();
-		double k = pos.func_177952_p();
 		if (world.func_175623_d(pos)) {
 			TheKettleofSerenityDimension.portal.portalSpawn(world, pos);
 		}

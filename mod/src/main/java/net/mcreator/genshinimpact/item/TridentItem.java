@@ -49,7 +49,7 @@ public class TridentItem extends GenshinimpactModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Unlike the royal spear's tier, this one names a single Items field as its
 				// ingredient.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("trident"));

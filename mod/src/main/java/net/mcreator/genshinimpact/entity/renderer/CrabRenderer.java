@@ -134,15 +134,16 @@ public class CrabRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The legs use the same cosine with opposite sign, so they swing against each other.
-			// With f = 0 and f1 = 1, leg0 is 1 and leg1 is -1, and with f1 = 0 both rest at 0.
-			this.leg0.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.leg1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			// With limbSwing = 0 and limbSwingAmount = 1, leg0 is 1 and leg1 is -1, and with
+			// limbSwingAmount = 0 both rest at 0.
+			this.leg0.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.leg1.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 			// Adding PI flips the cosine, so pinza2 always mirrors pinza1. The claws cycle at
 			// 0.6662 of the rate the legs use.
-			this.pinza2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.pinza1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.pinza2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.pinza1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 
