@@ -29,8 +29,7 @@ public class CrabtofuItem extends GenshinimpactModElements.ModElement {
 
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			// Compared with the other foods, this one is RARE and passes 10 where they pass 4 or
-			// 6.
+			// The most filling food: it is RARE and passes 10 where the others pass 4 to 8.
 			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(64).func_208103_a(Rarity.RARE)
 					.func_221540_a((new Food.Builder()).func_221456_a(10).func_221454_a(0.3f).func_221453_d()));
 			setRegistryName("crabtofu");

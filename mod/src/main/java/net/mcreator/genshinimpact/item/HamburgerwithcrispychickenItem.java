@@ -28,8 +28,7 @@ public class HamburgerwithcrispychickenItem extends GenshinimpactModElements.Mod
 
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			// Restores 8 hunger points and 8 × 0.3 × 2 = 4.8 saturation, the most among these
-			// foods.
+			// Restores 8 hunger points and 8 × 0.3 × 2 = 4.8 saturation.
 			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(64).func_208103_a(Rarity.RARE).func_221540_a(
 
 					new Food.Builder().func_221456_a(8).func_221454_a(0.3f).func_221453_d()

@@ -28,8 +28,7 @@ public class MintjellyItem extends GenshinimpactModElements.ModElement {
 
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			// Restores 5 hunger points and 5 × 0.3 × 2 = 3.0 saturation, the least among these
-			// foods.
+			// Restores 5 hunger points and 5 × 0.3 × 2 = 3.0 saturation.
 			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(64).func_208103_a(Rarity.COMMON).func_221540_a(
 
 					new Food.Builder().func_221456_a(5).func_221454_a(0.3f).func_221453_d()

@@ -28,8 +28,8 @@ public class RicedumplingsItem extends GenshinimpactModElements.ModElement {
 	}
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			// Stacks to 64 with food values 6 and 0.3f, which is more filling than the other two
-			// foods.
+			// Stacks to 64 with food values 6 and 0.3f, more filling than the chicken tofu and the
+			// fried shrimp.
 			super(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_200917_a(64).func_208103_a(Rarity.COMMON).func_221540_a(new Food.Builder().func_221456_a(6).func_221454_a(0.3f).func_221453_d()));
 			setRegistryName("ricedumplings");
 		}
