@@ -47,7 +47,7 @@ class CrabAndKettleTest extends HostTest {
 
 	@BeforeEach
 	void holdKettle() {
-		kettle = hold(TheKettleofSerenityItem.block, 1);
+		kettle = hold(TheKettleofSerenityItem.item, 1);
 	}
 
 	private ActionResultType useKettleOnTopOfGround() {

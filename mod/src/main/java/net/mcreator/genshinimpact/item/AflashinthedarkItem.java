@@ -15,7 +15,7 @@ public class AflashinthedarkItem extends GenshinimpactModElements.ModElement {
 	 * setRegistryName below differs.
 	 */
 	@ObjectHolder("genshinimpact:aflashinthedark")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AflashinthedarkItem(GenshinimpactModElements instance) {
 		super(instance, 24);

@@ -16,7 +16,7 @@ public class ChickenYoulllickyourfingersItem extends GenshinimpactModElements.Mo
 	 * setRegistryName below uses another path.
 	 */
 	@ObjectHolder("genshinimpact:chicken_youlllickyourfingers")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ChickenYoulllickyourfingersItem(GenshinimpactModElements instance) {
 		super(instance, 57);

@@ -16,7 +16,7 @@ public class ChickentofuItem extends GenshinimpactModElements.ModElement {
 	 * setRegistryName below or the field stays null.
 	 */
 	@ObjectHolder("genshinimpact:chickentofu")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ChickentofuItem(GenshinimpactModElements instance) {
 		super(instance, 109);
 	}

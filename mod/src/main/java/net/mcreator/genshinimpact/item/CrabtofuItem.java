@@ -16,7 +16,7 @@ public class CrabtofuItem extends GenshinimpactModElements.ModElement {
 	 * plus the registry name set in the constructor.
 	 */
 	@ObjectHolder("genshinimpact:crabtofu")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CrabtofuItem(GenshinimpactModElements instance) {
 		super(instance, 71);

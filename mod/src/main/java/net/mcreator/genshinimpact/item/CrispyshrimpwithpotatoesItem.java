@@ -16,7 +16,7 @@ public class CrispyshrimpwithpotatoesItem extends GenshinimpactModElements.ModEl
 	 * setRegistryName below or it stays null.
 	 */
 	@ObjectHolder("genshinimpact:crispyshrimpwithpotatoes")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CrispyshrimpwithpotatoesItem(GenshinimpactModElements instance) {
 		super(instance, 37);

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GenshinimpactModElements.ModElement.Tag
 public class DodokoStoriesItem extends GenshinimpactModElements.ModElement {
 	@ObjectHolder("genshinimpact:dodoko_stories")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DodokoStoriesItem(GenshinimpactModElements instance) {
 		super(instance, 96);
 	}

@@ -16,7 +16,7 @@ public class FishItem extends GenshinimpactModElements.ModElement {
 	 * plus the registry name set in the constructor.
 	 */
 	@ObjectHolder("genshinimpact:fish")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FishItem(GenshinimpactModElements instance) {
 		super(instance, 78);

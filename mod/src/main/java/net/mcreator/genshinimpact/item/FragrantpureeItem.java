@@ -16,7 +16,7 @@ public class FragrantpureeItem extends GenshinimpactModElements.ModElement {
 	 * below leaves it null.
 	 */
 	@ObjectHolder("genshinimpact:fragrantpuree")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FragrantpureeItem(GenshinimpactModElements instance) {
 		super(instance, 59);

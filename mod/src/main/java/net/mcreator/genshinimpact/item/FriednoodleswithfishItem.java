@@ -16,7 +16,7 @@ public class FriednoodleswithfishItem extends GenshinimpactModElements.ModElemen
 	 * plus the registry name set in the constructor.
 	 */
 	@ObjectHolder("genshinimpact:friednoodleswithfish")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FriednoodleswithfishItem(GenshinimpactModElements instance) {
 		super(instance, 80);

@@ -16,7 +16,7 @@ public class FriedshrimpItem extends GenshinimpactModElements.ModElement {
 	 * setRegistryName below or the field stays null.
 	 */
 	@ObjectHolder("genshinimpact:friedshrimp")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FriedshrimpItem(GenshinimpactModElements instance) {
 		super(instance, 105);
 	}

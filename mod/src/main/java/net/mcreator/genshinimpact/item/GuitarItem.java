@@ -15,7 +15,7 @@ public class GuitarItem extends GenshinimpactModElements.ModElement {
 	 * another path.
 	 */
 	@ObjectHolder("genshinimpact:guitar")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GuitarItem(GenshinimpactModElements instance) {
 		super(instance, 5);

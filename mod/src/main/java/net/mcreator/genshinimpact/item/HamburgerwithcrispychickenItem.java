@@ -16,7 +16,7 @@ public class HamburgerwithcrispychickenItem extends GenshinimpactModElements.Mod
 	 * setRegistryName below or it stays null.
 	 */
 	@ObjectHolder("genshinimpact:hamburgerwithcrispychicken")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HamburgerwithcrispychickenItem(GenshinimpactModElements instance) {
 		super(instance, 46);

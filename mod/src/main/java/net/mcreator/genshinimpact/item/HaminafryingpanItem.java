@@ -16,7 +16,7 @@ public class HaminafryingpanItem extends GenshinimpactModElements.ModElement {
 	 * plus the registry name set in the constructor.
 	 */
 	@ObjectHolder("genshinimpact:haminafryingpan")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public HaminafryingpanItem(GenshinimpactModElements instance) {
 		super(instance, 82);

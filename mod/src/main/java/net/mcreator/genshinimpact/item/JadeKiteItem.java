@@ -15,7 +15,7 @@ public class JadeKiteItem extends GenshinimpactModElements.ModElement {
 	 * leaves it null.
 	 */
 	@ObjectHolder("genshinimpact:jade_kite")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public JadeKiteItem(GenshinimpactModElements instance) {
 		super(instance, 16);

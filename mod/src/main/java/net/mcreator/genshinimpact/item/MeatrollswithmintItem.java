@@ -16,7 +16,7 @@ public class MeatrollswithmintItem extends GenshinimpactModElements.ModElement {
 	 * below uses another path.
 	 */
 	@ObjectHolder("genshinimpact:meatrollswithmint")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MeatrollswithmintItem(GenshinimpactModElements instance) {
 		super(instance, 44);

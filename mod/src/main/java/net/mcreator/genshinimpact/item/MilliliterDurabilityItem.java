@@ -24,7 +24,7 @@ public class MilliliterDurabilityItem extends GenshinimpactModElements.ModElemen
 	 * plus the registry name set here in initElements.
 	 */
 	@ObjectHolder("genshinimpact:milliliter_durability")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MilliliterDurabilityItem(GenshinimpactModElements instance) {
 		super(instance, 65);

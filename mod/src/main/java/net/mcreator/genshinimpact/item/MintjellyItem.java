@@ -16,7 +16,7 @@ public class MintjellyItem extends GenshinimpactModElements.ModElement {
 	 * below or it stays null.
 	 */
 	@ObjectHolder("genshinimpact:mintjelly")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MintjellyItem(GenshinimpactModElements instance) {
 		super(instance, 39);

@@ -16,7 +16,7 @@ public class MintsaladItem extends GenshinimpactModElements.ModElement {
 	 * leaves it null.
 	 */
 	@ObjectHolder("genshinimpact:mintsalad")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MintsaladItem(GenshinimpactModElements instance) {
 		super(instance, 41);

@@ -36,7 +36,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GenshinimpactModElements.ModElement.Tag
 public class NirvanaWaltzoftheNightItem extends GenshinimpactModElements.ModElement {
 	@ObjectHolder("genshinimpact:nirvana_waltzofthe_night")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * The projectile type has a 0.5 by 0.5 box, a tracking range of 64 and velocity updates every
 	 * tick. Clients build it through the packet constructor. Both name strings must stay

@@ -15,7 +15,7 @@ public class NotnamedItem extends GenshinimpactModElements.ModElement {
 	 * another path.
 	 */
 	@ObjectHolder("genshinimpact:notnamed")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NotnamedItem(GenshinimpactModElements instance) {
 		super(instance, 11);

@@ -44,7 +44,7 @@ public class OdetoAnemoniaItem extends GenshinimpactModElements.ModElement {
 	 * "odeto_anemonia" name set in ItemRanged.
 	 */
 	@ObjectHolder("genshinimpact:odeto_anemonia")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * One shared type, built when this class loads. The packet constructor of ArrowCustomEntity
 	 * also reads it, and both id strings here must stay equal.

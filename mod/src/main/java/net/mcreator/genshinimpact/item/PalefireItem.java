@@ -24,7 +24,7 @@ public class PalefireItem extends GenshinimpactModElements.ModElement {
 	 * plus the registry name set here in initElements.
 	 */
 	@ObjectHolder("genshinimpact:palefire")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PalefireItem(GenshinimpactModElements instance) {
 		super(instance, 67);

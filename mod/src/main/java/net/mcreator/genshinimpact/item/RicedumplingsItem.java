@@ -16,7 +16,7 @@ public class RicedumplingsItem extends GenshinimpactModElements.ModElement {
 	 * setRegistryName below or the field stays null.
 	 */
 	@ObjectHolder("genshinimpact:ricedumplings")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RicedumplingsItem(GenshinimpactModElements instance) {
 		super(instance, 107);
 	}

@@ -16,7 +16,7 @@ public class SacredEssenceItem extends GenshinimpactModElements.ModElement {
 	 * plus the registry name set in the constructor.
 	 */
 	@ObjectHolder("genshinimpact:sacred_essence")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SacredEssenceItem(GenshinimpactModElements instance) {
 		super(instance, 91);

@@ -16,7 +16,7 @@ public class SacredOilItem extends GenshinimpactModElements.ModElement {
 	 * plus the registry name set in the constructor.
 	 */
 	@ObjectHolder("genshinimpact:sacred_oil")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SacredOilItem(GenshinimpactModElements instance) {
 		super(instance, 89);

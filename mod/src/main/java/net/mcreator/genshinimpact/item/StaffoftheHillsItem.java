@@ -18,7 +18,7 @@ public class StaffoftheHillsItem extends GenshinimpactModElements.ModElement {
 	 * Filled by Forge after registration. It must match the "staffofthe_hills" name set below.
 	 */
 	@ObjectHolder("genshinimpact:staffofthe_hills")
-	public static final Item block = null;
+	public static final Item item = null;
 	public StaffoftheHillsItem(GenshinimpactModElements instance) {
 		super(instance, 15);
 	}

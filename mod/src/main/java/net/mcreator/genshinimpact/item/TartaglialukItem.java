@@ -44,7 +44,7 @@ public class TartaglialukItem extends GenshinimpactModElements.ModElement {
 	 * "tartaglialuk" in ItemRanged.
 	 */
 	@ObjectHolder("genshinimpact:tartaglialuk")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * One shared type created at class load. The packet constructor reads it too, and both id
 	 * strings must stay equal.

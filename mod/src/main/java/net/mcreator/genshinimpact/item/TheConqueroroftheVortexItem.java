@@ -25,7 +25,7 @@ public class TheConqueroroftheVortexItem extends GenshinimpactModElements.ModEle
 	 * Filled by Forge after registration. It must match "the_conquerorofthe_vortex" set below.
 	 */
 	@ObjectHolder("genshinimpact:the_conquerorofthe_vortex")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TheConqueroroftheVortexItem(GenshinimpactModElements instance) {
 		super(instance, 9);
 	}

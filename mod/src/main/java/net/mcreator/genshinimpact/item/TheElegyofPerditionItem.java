@@ -40,7 +40,7 @@ public class TheElegyofPerditionItem extends GenshinimpactModElements.ModElement
 	 * must keep matching that registry name and the mod namespace, or the field stays null.
 	 */
 	@ObjectHolder("genshinimpact:the_elegyof_perdition")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Built once when the class loads. Both shoot overloads and the packet constructor share it.
 	 * The names given to func_206830_a and setRegistryName must stay identical.

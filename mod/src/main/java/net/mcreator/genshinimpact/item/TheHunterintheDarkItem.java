@@ -40,7 +40,7 @@ public class TheHunterintheDarkItem extends GenshinimpactModElements.ModElement 
 	 * must stay in step, or the field remains null.
 	 */
 	@ObjectHolder("genshinimpact:the_hunterinthe_dark")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * A single shared type, used by both shoot overloads and by the client packet constructor.
 	 * Keep the func_206830_a name equal to the registry name.

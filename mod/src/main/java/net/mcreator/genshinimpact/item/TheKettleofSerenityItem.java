@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 public class TheKettleofSerenityItem extends Item {
 	@ObjectHolder("genshinimpact:the_kettleof_serenity")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TheKettleofSerenityItem() {
 		// Durability of 64, so the kettle lasts 64 uses.

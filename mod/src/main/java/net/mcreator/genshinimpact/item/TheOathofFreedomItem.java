@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GenshinimpactModElements.ModElement.Tag
 public class TheOathofFreedomItem extends GenshinimpactModElements.ModElement {
 	@ObjectHolder("genshinimpact:the_oathof_freedom")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TheOathofFreedomItem(GenshinimpactModElements instance) {
 		super(instance, 94);
 	}

@@ -22,7 +22,7 @@ public class TheRoyalSpearItem extends GenshinimpactModElements.ModElement {
 	 * names must match.
 	 */
 	@ObjectHolder("genshinimpact:the_royal_spear")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TheRoyalSpearItem(GenshinimpactModElements instance) {
 		super(instance, 13);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GenshinimpactModElements.ModElement.Tag
 public class TheSongofBrokenPinesItem extends GenshinimpactModElements.ModElement {
 	@ObjectHolder("genshinimpact:the_songof_broken_pines")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TheSongofBrokenPinesItem(GenshinimpactModElements instance) {
 		super(instance, 63);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GenshinimpactModElements.ModElement.Tag
 public class TofuItem extends GenshinimpactModElements.ModElement {
 	@ObjectHolder("genshinimpact:tofu")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TofuItem(GenshinimpactModElements instance) {
 		super(instance, 72);
 	}

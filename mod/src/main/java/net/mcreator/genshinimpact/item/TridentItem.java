@@ -17,7 +17,7 @@ public class TridentItem extends GenshinimpactModElements.ModElement {
 	 * and does not clash with the base game's item of the same name.
 	 */
 	@ObjectHolder("genshinimpact:trident")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TridentItem(GenshinimpactModElements instance) {
 		super(instance, 3);
